@@ -1,0 +1,5 @@
+package com.instabug.bug.model;
+
+public enum ReportType {
+    BUG, FEEDBACK
+}
