@@ -22,11 +22,10 @@ public class SuccessActivity extends BaseFragmentActivity
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Handler handler = new Handler();
 
         // Closes itself 3000 ms after creation even without a click. The runnable is never
         // removed, so it still runs if the activity was already finished.
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 finishActivity();
